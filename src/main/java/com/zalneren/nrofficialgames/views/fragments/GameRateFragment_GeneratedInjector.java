@@ -1,0 +1,8 @@
+package com.zalneren.nrofficialgames.views.fragments;
+
+/**
+ * Hilt's component implements this to set GameRateFragment's injected fields.
+ */
+public interface GameRateFragment_GeneratedInjector {
+  void injectGameRateFragment(GameRateFragment gameRateFragment);
+}

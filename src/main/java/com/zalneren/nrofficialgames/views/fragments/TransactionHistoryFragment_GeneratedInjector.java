@@ -1,0 +1,8 @@
+package com.zalneren.nrofficialgames.views.fragments;
+
+/**
+ * Hilt's component implements this to set TransactionHistoryFragment's injected fields.
+ */
+public interface TransactionHistoryFragment_GeneratedInjector {
+  void injectTransactionHistoryFragment(TransactionHistoryFragment transactionHistoryFragment);
+}
