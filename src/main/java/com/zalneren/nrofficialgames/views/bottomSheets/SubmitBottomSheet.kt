@@ -1,0 +1,5 @@
+package com.zalneren.nrofficialgames.views.bottomSheets
+
+import androidx.fragment.app.DialogFragment
+
+class SubmitBottomSheet : DialogFragment()

@@ -1,0 +1,56 @@
+package com.zalneren.nrofficialgames
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import java.io.File
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The README's start, run by `mvn test -Dtest=StartApp`: the backend replacement (settings from
+ * -Dbackend.<field>=…), MainActivity under Robolectric, the taps and typing of -Dsteps
+ * ("viewId" taps, "viewId=text" types; ";" between steps), then the screen's texts and a screenshot.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class StartApp : AppTest() {
+    @Test
+    fun start() {
+        BackendServer.configure(backend)
+        launch()
+        System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
+            val name = step.substringBefore('=').trim()
+            var id = activity.resources.getIdentifier(name, "id", activity.packageName)
+            if (id == 0) id = activity.resources.getIdentifier(name, "id", "android")
+            val view = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.window?.decorView)
+                .firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
+            if ('=' in step) (view as TextView).text = step.substringAfter('=') else view.performClick()
+            repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        }
+        println("== screen (${activity.mainViewModel.appDataState.value.appData.paymentMethod}, backend ${backend.url()})")
+        printTexts(activity.window.decorView)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("== dialog"); printTexts(it.window!!.decorView) }
+        ShadowToast.getTextOfLatestToast()?.let { println("== toast: $it") }
+        shadowOf(activity.application).nextStartedActivity?.let { println("== started: ${it.action} ${it.data}") }
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot: target/screenshot.png")
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println(view.text)
+        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
+    }
+}
