@@ -1,5 +1,7 @@
 package com.zalneren.nrofficialgames
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -70,4 +72,8 @@ abstract class AppTest {
     }
 
     fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    fun offline() = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+    fun startedIntent(): Intent = shadowOf(activity).nextStartedActivity
 }
