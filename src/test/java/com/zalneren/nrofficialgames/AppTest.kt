@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.zalneren.nrofficialgames.utils.AppUtils
 import com.zalneren.nrofficialgames.views.MainActivity
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -66,9 +67,10 @@ abstract class AppTest {
         return current
     }
 
+    /** A tap, then a second of the user's time: safe clicks ignore a second tap within one. */
     fun click(view: View) {
         view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
