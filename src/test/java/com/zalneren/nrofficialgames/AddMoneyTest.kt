@@ -115,7 +115,7 @@ class AddMoneyTest : AppTest() {
         pay("500")
         val paid = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals("500 added to your wallet", toastAfter { shadowOf(activity).receiveResult(paid, Activity.RESULT_OK, Intent()) })
-        assertEquals("₹ 1000", text(R.id.tvBalance))
+        waitFor { text(R.id.tvBalance) == "₹ 1000" }
         assertEquals(1000, backend.balance)
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import com.zalneren.nrofficialgames.utils.AppUtils
+import com.zalneren.nrofficialgames.utils.StateController
 import com.zalneren.nrofficialgames.views.MainActivity
 import java.time.Duration
 import org.junit.After
@@ -36,7 +37,12 @@ abstract class AppTest {
 
     fun launch(): MainActivity {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { activity.mainViewModel.appDataState.value.user != null && text(R.id.tvBalance) != "₹ 0" }
+        waitFor {
+            activity.mainViewModel.appDataState.value.user != null && text(R.id.tvBalance) != "₹ 0" &&
+                activity.mainViewModel.stateController.value !is StateController.Loading
+        }
+        // Home reloads the balance once its markets arrive: let that answer land first.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         return activity
     }
 
@@ -77,5 +83,9 @@ abstract class AppTest {
 
     fun offline() = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
-    fun startedIntent(): Intent = shadowOf(activity).nextStartedActivity
+    fun startedIntent(): Intent {
+        var intent: Intent? = null
+        waitFor { shadowOf(activity).nextStartedActivity.also { intent = it } != null }
+        return intent!!
+    }
 }
