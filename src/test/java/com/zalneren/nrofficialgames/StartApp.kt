@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The README's start, run by `mvn test -Dtest=StartApp`: the backend replacement (settings from
  * -Dbackend.<field>=…), MainActivity under Robolectric, the taps and typing of -Dsteps
- * ("viewId" taps, "viewId=text" types; ";" between steps), then the screen's texts and a screenshot.
+ * ("viewId" or a shown text taps it, "viewId=text" types; ";" between steps), then the screen's texts and a screenshot.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -29,11 +29,15 @@ class StartApp : AppTest() {
         launch()
         System.getProperty("steps").orEmpty().split(';').filter { it.isNotBlank() }.forEach { step ->
             val name = step.substringBefore('=').trim()
-            var id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            if (id == 0) id = activity.resources.getIdentifier(name, "id", "android")
-            val view = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.window?.decorView)
-                .firstNotNullOfOrNull { it.findViewById<View>(id) } ?: error("no view $name on screen")
-            if ('=' in step) (view as TextView).text = step.substringAfter('=') else view.performClick()
+            val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity.window.decorView)
+            val found = roots.flatMap { views(it) }.filter {
+                (it as? TextView)?.text?.toString() == name ||
+                    it.id != View.NO_ID && runCatching { it.resources.getResourceEntryName(it.id) }.getOrNull() == name
+            }
+            // A touch lands on the nearest clickable view, as a finger's would.
+            if ('=' in step) (found.first() as TextView).text = step.substringAfter('=')
+            else found.firstNotNullOfOrNull { view -> generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable } }
+                ?.performClick() ?: error("nothing to tap at $name")
             repeat(60) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         }
         println("== screen (${activity.mainViewModel.appDataState.value.appData.paymentMethod}, backend ${backend.url()})")
@@ -47,6 +51,9 @@ class StartApp : AppTest() {
         File("target/screenshot.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot: target/screenshot.png")
     }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun printTexts(view: View) {
         if (!view.isShown) return
