@@ -2,6 +2,7 @@ package com.zalneren.nrofficialgames
 
 import android.app.AlertDialog
 import android.widget.EditText
+import android.widget.TextView
 import com.zalneren.nrofficialgames.views.fragments.DetailsUpdateFragment
 import com.zalneren.nrofficialgames.views.fragments.ProfileFragment
 import org.junit.Assert.assertEquals
@@ -18,11 +19,13 @@ class ProfileTest : AppTest() {
         open(R.id.navProfile)
     }
 
-    /** Taps an Update link and submits the dialog with the number typed. */
-    private fun update(link: android.view.View, number: String) {
+    /** Taps an Update link and submits the dialog, which opens on the id shown, with the number typed. */
+    private fun update(link: android.view.View, shown: TextView, number: String) {
         click(link)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
-        dialog.findViewById<EditText>(android.R.id.edit).setText(number)
+        val input = dialog.findViewById<EditText>(android.R.id.edit)
+        assertEquals(shown.text.toString(), input.text.toString())
+        input.setText(number)
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
     }
 
@@ -42,16 +45,18 @@ class ProfileTest : AppTest() {
 
     @Test
     fun eachUpiIdIsStoredOnTheServerAndTheAnsweredDetailsAreBound() {
+        backend.gpayUpi = "old@okgpay"
         openProfile()
+        assertEquals("old@okgpay", screen.binding.tvGPayId.text.toString())
         backend.bankName = "Union Bank"
         backend.accountNumber = "555"
         backend.accountIfscCode = "UBIN0000555"
-        update(screen.binding.tvGpayUpdate, "me@okgpay")
+        update(screen.binding.tvGpayUpdate, screen.binding.tvGPayId, "me@okgpay")
         waitFor { screen.binding.tvBankName.text.toString() == "Union Bank" }
         assertEquals("555", screen.binding.tvAccountDetails.text.toString())
         assertEquals("UBIN0000555", screen.binding.tvIfcDetails.text.toString())
-        update(screen.binding.tvPaytmUpdate, "me@paytm")
-        update(screen.binding.tvPhonePayUpdate, "me@ybl")
+        update(screen.binding.tvPaytmUpdate, screen.binding.tvPayTmId, "me@paytm")
+        update(screen.binding.tvPhonePayUpdate, screen.binding.tvPhonePayId, "me@ybl")
         waitFor { backend.phonepeUpi == "me@ybl" }
         assertEquals(listOf("me@okgpay", "me@paytm", "me@ybl"), listOf(backend.gpayUpi, backend.paytmUpi, backend.phonepeUpi))
         assertEquals("me@ybl", screen.binding.tvPhonePayId.text.toString())
@@ -61,7 +66,7 @@ class ProfileTest : AppTest() {
     fun theServersRefusalIsShownAndTheDetailsStay() {
         openProfile()
         backend.bankName = "Union Bank"
-        assertEquals("Enter a valid UPI id", toastAfter { update(screen.binding.tvGpayUpdate, " ") })
+        assertEquals("Enter a valid UPI id", toastAfter { update(screen.binding.tvGpayUpdate, screen.binding.tvGPayId, " ") })
         assertEquals("State Bank", screen.binding.tvBankName.text.toString())
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 class MainActivity : FragmentActivity() {
     val mainViewModel by viewModels<MainViewModel>()
 
-    lateinit var navController: NavController
+    private lateinit var navController: NavController
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = (application as NrOfficialGamesApp).viewModelFactory
