@@ -90,6 +90,17 @@ class AddMoneyTest : AppTest() {
         openAddMoney("manual")
         pay("400")
         assertEquals(backend.url() + "payment/1/400", loadedPage())
+        open(R.id.navAddMoney)
+        pay("99999999999")
+        assertEquals(backend.url() + "payment/1/999999999", loadedPage())
+    }
+
+    @Test
+    fun withoutAppDataNoPaymentPageIsOpened() {
+        launchWhileBackendDown()
+        open(R.id.navAddMoney)
+        assertEquals("Payment URL not available. Please try again.", toastAfter { pay("500") })
+        assertTrue(current is AddMoneyFragment)
     }
 
     @Test

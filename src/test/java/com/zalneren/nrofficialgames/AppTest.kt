@@ -46,6 +46,17 @@ abstract class AppTest {
         return activity
     }
 
+    /** Starts the app while the backend is down, so its app data never loads, then brings the backend back. */
+    fun launchWhileBackendDown(): MainActivity {
+        val port = java.net.URI(backend.url()).port
+        backend.stop()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { ShadowToast.shownToastCount() > 0 }
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        backend = BackendServer.start(port)
+        return activity
+    }
+
     /** Idles the main looper until the condition holds; answers from the server arrive on it. */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

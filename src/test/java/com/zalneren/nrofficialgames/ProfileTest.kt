@@ -3,6 +3,7 @@ package com.zalneren.nrofficialgames
 import android.app.AlertDialog
 import android.widget.EditText
 import android.widget.TextView
+import com.zalneren.nrofficialgames.utils.StateController
 import com.zalneren.nrofficialgames.views.fragments.DetailsUpdateFragment
 import com.zalneren.nrofficialgames.views.fragments.ProfileFragment
 import org.junit.Assert.assertEquals
@@ -37,9 +38,25 @@ class ProfileTest : AppTest() {
         waitFor { backend.notification == 0 && !screen.binding.mSwitch.isChecked }
         assertEquals(0, activity.mainViewModel.appDataState.value.user!!.notification)
 
+        backend.errorMessage = "Server busy"
+        assertEquals("Server busy", toastAfter { click(screen.binding.viewNotifSwitch) })
+        assertFalse(screen.binding.mSwitch.isChecked)
+        assertEquals(0, activity.mainViewModel.appDataState.value.user!!.notification)
+
         offline()
         assertEquals(activity.getString(R.string.internt_problem), toastAfter { click(screen.binding.viewNotifSwitch) })
         assertFalse(screen.binding.mSwitch.isChecked)
+        assertEquals(0, backend.notification)
+    }
+
+    @Test
+    fun theSwitchFollowsTheServerWhenAppDataNeverLoaded() {
+        launchWhileBackendDown()
+        open(R.id.navProfile)
+        assertFalse(screen.binding.mSwitch.isChecked)
+        click(screen.binding.viewNotifSwitch)
+        waitFor { screen.binding.mSwitch.isChecked }
+        assertEquals(StateController.Empty, activity.mainViewModel.stateController.value)
         assertEquals(0, backend.notification)
     }
 
@@ -64,10 +81,16 @@ class ProfileTest : AppTest() {
 
     @Test
     fun theServersRefusalIsShownAndTheDetailsStay() {
+        backend.gpayUpi = "old@okgpay"
         openProfile()
         backend.bankName = "Union Bank"
         assertEquals("Enter a valid UPI id", toastAfter { update(screen.binding.tvGpayUpdate, screen.binding.tvGPayId, " ") })
         assertEquals("State Bank", screen.binding.tvBankName.text.toString())
+        waitFor { screen.binding.tvGPayId.text.toString() == "old@okgpay" }
+        offline()
+        toastAfter { update(screen.binding.tvGpayUpdate, screen.binding.tvGPayId, "new@okgpay") }
+        waitFor { screen.binding.tvGPayId.text.toString() == "old@okgpay" }
+        assertEquals("old@okgpay", backend.gpayUpi)
     }
 
     @Test

@@ -148,11 +148,13 @@ class AddMoneyFragment :
                         }
 
                         else -> {
+                            val user = (mainViewModel.appDataState.value as AppDataResponse).user
+                                ?: return@setSafeOnClickListener mainViewModel.updateErrorMsgState("Payment URL not available. Please try again.")
                             baseNavigateDirection(
                                 AddMoneyFragmentDirections
                                     .actionAddMoneyFragmentToAddFundWebViewFragment(
                                         binding.edAmount.text.toString().toInt(),
-                                        AppUtils.BASE_URL + "payment/" + (mainViewModel.appDataState.value as AppDataResponse).user!!.id + "/" + binding.edAmount.text.toString()
+                                        AppUtils.BASE_URL + "payment/" + user.id + "/" + binding.edAmount.text.toString()
                                             .toInt()
                                     )
                             )

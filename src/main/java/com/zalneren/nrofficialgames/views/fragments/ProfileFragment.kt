@@ -85,15 +85,18 @@ class ProfileFragment : BasePlayFragment<FragmentProfileBinding>(R.layout.fragme
 
                 is StateController.Success -> {
                     // The switch flips only after the server confirms the change. The tap alone
-                    // never changes it, so a failed request leaves the old state showing.
+                    // never changes it, so a failed or refused request leaves the old state showing.
+                    if (it.data.error) {
+                        mainViewModel.updateErrorExcepState(it.data.message)
+                        return@changeNotification
+                    }
                     binding.mSwitch.isChecked = !binding.mSwitch.isChecked
                     val tempdata = (mainViewModel.appDataState.value)
                     if(binding.mSwitch.isChecked){
-                        // This assumes a user is already loaded once the change succeeds. A null
-                        // user throws here.
-                        tempdata.user!!.notification = 1
+                        // A user that never loaded (app data failed at start) has no flag to keep.
+                        tempdata.user?.notification = 1
                     }else{
-                        tempdata.user!!.notification = 0
+                        tempdata.user?.notification = 0
                     }
                     mainViewModel.appDataState.update { tempdata }
                     mainViewModel.stateController.update { StateController.Empty }
@@ -112,6 +115,7 @@ class ProfileFragment : BasePlayFragment<FragmentProfileBinding>(R.layout.fragme
 
                 is StateController.Error -> {
                     mainViewModel.updateErrorExcepState(result.message)
+                    binding.invalidateAll()
                 }
 
                 is StateController.Success -> {
@@ -119,12 +123,14 @@ class ProfileFragment : BasePlayFragment<FragmentProfileBinding>(R.layout.fragme
                     // is therefore not overwritten by Empty.
                     mainViewModel.stateController.update { StateController.Empty }
                     // A Success result can still carry a server-side error flag. In that case its
-                    // message is shown and the stored details are left unchanged.
+                    // message is shown, the stored details are left unchanged and the ids shown
+                    // are bound from them again.
                     if (result.data.error) {
                         mainViewModel.updateErrorExcepState(result.data.message)
+                        binding.invalidateAll()
                     } else {
                         val temp = (mainViewModel.appDataState.value)
-                        temp.user!!.withdrawDetails = result.data.response.withdrawDetails
+                        temp.user?.withdrawDetails = result.data.response.withdrawDetails
                         mainViewModel.appDataState.update { temp }
                         bindWithdrawDetails(result.data.response.withdrawDetails)
                     }
