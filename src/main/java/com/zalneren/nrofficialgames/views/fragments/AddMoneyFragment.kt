@@ -29,7 +29,6 @@ import com.zalneren.callera.calling.utils.showShortToast
 import com.zalneren.nrofficialgames.R
 import com.zalneren.nrofficialgames.base.baseFragment.BaseFragment
 import com.zalneren.nrofficialgames.databinding.FragmentAddMoneyBinding
-import com.zalneren.nrofficialgames.models.responses.AppDataResponse
 import com.zalneren.nrofficialgames.utils.AppUtils
 import com.zalneren.nrofficialgames.utils.StateController
 import com.zalneren.nrofficialgames.views.MainActivity
@@ -66,23 +65,23 @@ class AddMoneyFragment :
         binding.viewModel = mainViewModel
 
         binding.cardCall.setSafeOnClickListener {
-            requireContext().callSupportNumber((mainViewModel.appDataState.value as AppDataResponse).appData.supportNumber)
+            requireContext().callSupportNumber(mainViewModel.appDataState.value.appData.supportNumber)
         }
-        if ((mainViewModel.appDataState.value as AppDataResponse).appData.telegramEnable == 1) {
+        if (mainViewModel.appDataState.value.appData.telegramEnable == 1) {
             binding.imgWhatsApp.setImageResource(R.drawable.ic_telegram)
         } else {
             binding.imgWhatsApp.setImageResource(R.drawable.ic_whatsapp)
         }
 
         binding.cardWhatsApp.setSafeOnClickListener {
-            if ((mainViewModel.appDataState.value as AppDataResponse).appData.telegramEnable == 1) {
-                mActivity?.openBrowser((mainViewModel.appDataState.value as AppDataResponse).appData.telegramLink)
+            if (mainViewModel.appDataState.value.appData.telegramEnable == 1) {
+                mActivity?.openBrowser(mainViewModel.appDataState.value.appData.telegramLink)
             } else {
-                mActivity?.openWhatsapp((mainViewModel.appDataState.value as AppDataResponse).appData.whatsappNumber)
+                mActivity?.openWhatsapp(mainViewModel.appDataState.value.appData.whatsappNumber)
             }
         }
         val presetAmounts: List<Int> = arrayListOf(
-            (mainViewModel.appDataState.value as AppDataResponse).appData.minDeposit, 300, 500, 800, 1000, 2000, 4000, 5000, 8000, 10000
+            mainViewModel.appDataState.value.appData.minDeposit, 300, 500, 800, 1000, 2000, 4000, 5000, 8000, 10000
         ).distinct()
 
         // Set up RecyclerView adapter
@@ -91,9 +90,9 @@ class AddMoneyFragment :
         }
         binding.btnAddMoney.setSafeOnClickListener {
             if (binding.edAmount.text.toString().isNotEmpty()) {
-                if ((mainViewModel.appDataState.value as AppDataResponse).appData.minDeposit <= binding.edAmount.text.toString().toInt()) {
+                if (mainViewModel.appDataState.value.appData.minDeposit <= binding.edAmount.text.toString().toInt()) {
 
-                    when ((mainViewModel.appDataState.value as AppDataResponse).appData.paymentMethod ?: "") {
+                    when (mainViewModel.appDataState.value.appData.paymentMethod ?: "") {
                         "pay_from_upi" -> {
                             walletViewModel.getPayFromUpiUrl(
                                 requireContext(),
@@ -138,7 +137,7 @@ class AddMoneyFragment :
 
                         "direct_upi" -> {
                             val amount = binding.edAmount.text.toString()
-                            val upiId = (mainViewModel.appDataState.value as AppDataResponse).appData.adminUpi
+                            val upiId = mainViewModel.appDataState.value.appData.adminUpi
                             val name = requireContext().getString(R.string.app_name)
                             val randomStr = getRandomString(20)
 
@@ -148,7 +147,7 @@ class AddMoneyFragment :
                         }
 
                         else -> {
-                            val user = (mainViewModel.appDataState.value as AppDataResponse).user
+                            val user = mainViewModel.appDataState.value.user
                                 ?: return@setSafeOnClickListener mainViewModel.updateErrorMsgState("Payment URL not available. Please try again.")
                             baseNavigateDirection(
                                 AddMoneyFragmentDirections
@@ -165,7 +164,7 @@ class AddMoneyFragment :
                 } else {
                     displayAlertDialogFrag(
                         true,
-                        "Minimum Deposit amount is ${(mainViewModel.appDataState.value as AppDataResponse).appData.minDeposit}"
+                        "Minimum Deposit amount is ${mainViewModel.appDataState.value.appData.minDeposit}"
                     )
                 }
 
@@ -175,7 +174,7 @@ class AddMoneyFragment :
         }
         try {
             binding.tvInfo.text = Html.fromHtml(
-                (mainViewModel.appDataState.value as AppDataResponse).appData.depositCondition,
+                mainViewModel.appDataState.value.appData.depositCondition,
                 Html.FROM_HTML_MODE_COMPACT
             )
 
