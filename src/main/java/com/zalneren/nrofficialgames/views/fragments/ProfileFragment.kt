@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 @AndroidEntryPoint
 class ProfileFragment : BasePlayFragment<FragmentProfileBinding>(R.layout.fragment_profile) {
 
-    val viewModels by viewModels<AuthViewModel>()
+    val authViewModel by viewModels<AuthViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,7 +71,7 @@ class ProfileFragment : BasePlayFragment<FragmentProfileBinding>(R.layout.fragme
     }
 
     fun changeNotif() {
-        viewModels.changeNotification(this) {
+        authViewModel.changeNotification(this) {
             when (it) {
                 is StateController.Empty -> {}
 
@@ -106,7 +106,7 @@ class ProfileFragment : BasePlayFragment<FragmentProfileBinding>(R.layout.fragme
     }
 
     fun updateUpi(upiType: String, number: String) {
-        viewModels.updateUpi(this, upiType, number) { result ->
+        authViewModel.updateUpi(this, upiType, number) { result ->
             when (result) {
                 is StateController.Empty -> {}
                 is StateController.Loading -> {
